@@ -43,16 +43,11 @@ public final class Runtime
 	{
 	}
 
-	static String descriptor (java.lang.reflect.Method method)
-	{
-		return java.lang.invoke.MethodType.methodType (method.getReturnType (), method.getParameterTypes ()).toMethodDescriptorString ();
-	}
-
 	public static void register (String managedType, Class<?> javaClass, String methods)
 	{
 		java.util.Set<String> declared = new java.util.HashSet<String> ();
 		for (java.lang.reflect.Method method : javaClass.getDeclaredMethods ())
-			declared.add (method.getName () + descriptor (method));
+			declared.add (method.getName () + java.lang.invoke.MethodType.methodType (method.getReturnType (), method.getParameterTypes ()).toMethodDescriptorString ());
 		Registration registration = new Registration (managedType);
 		for (String entry : methods.split ("\n")) {
 			if (entry.isEmpty ())
@@ -73,13 +68,8 @@ public final class Runtime
 			throw new UnsatisfiedLinkError (javaClass.getName () + "." + name + descriptor + " is not bound");
 		calls.add (new Call (registration.managedType, handler, instance, args));
 
-		Class<?> returnType = null;
-		Class<?>[] parameters = null;
-		for (java.lang.reflect.Method method : javaClass.getDeclaredMethods ())
-			if (method.getName ().equals (name) && descriptor (method).equals (descriptor)) {
-				returnType = method.getReturnType ();
-				parameters = method.getParameterTypes ();
-			}
+		java.lang.invoke.MethodType signature = java.lang.invoke.MethodType.fromMethodDescriptorString (descriptor, javaClass.getClassLoader ());
+		Class<?>[] parameters = signature.parameterArray ();
 		String base = name.startsWith ("n_") ? name.substring (2) : name;
 		for (Class<?> type = javaClass.getSuperclass (); type != null; type = type.getSuperclass ()) {
 			java.lang.reflect.Method method;
@@ -95,10 +85,10 @@ public final class Runtime
 				.bindTo (instance)
 				.invokeWithArguments (args);
 		}
-		if (returnType == boolean.class)
+		if (signature.returnType () == boolean.class)
 			return false;
-		if (returnType == char.class)
+		if (signature.returnType () == char.class)
 			return '\0';
-		return returnType.isPrimitive () && returnType != void.class ? (Object) 0 : null;
+		return signature.returnType ().isPrimitive () && signature.returnType () != void.class ? (Object) 0 : null;
 	}
 }
